@@ -1,0 +1,83 @@
+package com.cydador;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Lets the user pick a family member and opens that member's document grid.
+ */
+public class DocListActivity extends Activity {
+
+	EditText unam;
+	JCGSQLiteRegister db = new JCGSQLiteRegister(this);
+	Spinner Listval, Listval1;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_doc_list);
+
+		// spinner code
+
+		List<String> spinnerArray1 = new ArrayList<String>();
+		// readFamaly returns markup; the text of each li element becomes one spinner entry, in
+		// document order.
+		String jsonString1 = db.readFamaly();
+		Document jsonParsed1 = Jsoup.parse(jsonString1.toString());
+		Elements json1 = jsonParsed1.select("li");
+		for (Element list1 : json1) {
+			spinnerArray1.add(list1.text().toString());
+		}
+
+		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, spinnerArray1);
+		adapter1
+				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		Listval1 = (Spinner) findViewById(R.id.spinner1);
+		Listval1.setAdapter(adapter1);
+
+		
+
+		Button b1 = (Button) findViewById(R.id.buttonnextfam);
+		b1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+
+				// The chosen name is passed under "filenm", which DocListView reads as the member
+				// whose documents are shown.
+				String fnam = Listval1.getSelectedItem().toString();
+				
+				Intent i = new Intent(getApplicationContext(),
+						DocListView.class);
+				i.putExtra("filenm", fnam);
+				startActivity(i);
+
+			}
+
+		});
+		
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.doc_list, menu);
+		return true;
+	}
+
+}
