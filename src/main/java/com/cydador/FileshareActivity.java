@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -42,7 +42,8 @@ public class FileshareActivity extends Activity {
 				try {
 					InputStream stream = getContentResolver().openInputStream(
 							Uri.fromFile(new File(dval)));
-				} catch (FileNotFoundException e) {
+					stream.close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				// The file is attached as a file Uri under EXTRA_STREAM, and the chooser lists

@@ -33,7 +33,11 @@ public class SettingActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				if (pass.getText().toString().equals(Cpass.getText().toString())){
+				if (pass.getText().toString().equals("")) {
+					Toast.makeText(getBaseContext(), "Plz Enter Password",
+							Toast.LENGTH_SHORT).show();
+				}
+				else if (pass.getText().toString().equals(Cpass.getText().toString())){
 					
 					if(db.updateuserpass(pass.getText().toString())>=1){
 						

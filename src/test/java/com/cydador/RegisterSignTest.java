@@ -84,6 +84,11 @@ public class RegisterSignTest {
 	public void changedPasswordSignsIn() {
 		register("Ramesh", "9876543210", "secret", "secret");
 		SettingActivity a = start(SettingActivity.class);
+		click(a, R.id.button2);
+		assertEquals("Plz Enter Password", ShadowToast.getTextOfLatestToast());
+		assertNull(opened(a));
+		assertEquals(MenuActivity.class.getName(), opened(signIn("9876543210", "secret")));
+
 		type(a, R.id.editText1, "new");
 		type(a, R.id.editText2, "other");
 		click(a, R.id.button2);
