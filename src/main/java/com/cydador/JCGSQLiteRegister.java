@@ -99,7 +99,7 @@ public class JCGSQLiteRegister extends SQLiteOpenHelper {
 	}
 
 	// Get a User
-	public RegisterUser readBook(int id) {
+	public RegisterUser readUser(int id) {
 		// 1. get reference to readable DB
 		SQLiteDatabase db = this.getReadableDatabase();
 

@@ -21,7 +21,7 @@ public class JCGSQLiteRegisterTest {
 		List<RegisterUser> all = db.getAllUser();
 		assertEquals(2, all.size());
 
-		RegisterUser r = db.readBook(all.get(0).getId());
+		RegisterUser r = db.readUser(all.get(0).getId());
 		assertEquals("Ramesh", r.getName());
 		assertEquals("9876543210", r.getMob());
 		assertEquals("A1", r.getAadhar());
@@ -30,8 +30,8 @@ public class JCGSQLiteRegisterTest {
 
 		r.setName("Ramesh Patil");
 		assertEquals(1, db.updateUser(r));
-		assertEquals("Ramesh Patil", db.readBook(r.getId()).getName());
-		assertEquals("Suresh", db.readBook(all.get(1).getId()).getName());
+		assertEquals("Ramesh Patil", db.readUser(r.getId()).getName());
+		assertEquals("Suresh", db.readUser(all.get(1).getId()).getName());
 
 		db.deleteUser(r);
 		all = db.getAllUser();
