@@ -37,11 +37,10 @@ public class DocListActivity extends Activity {
 		List<String> spinnerArray1 = new ArrayList<String>();
 		// readFamaly returns markup; the text of each li element becomes one spinner entry, in
 		// document order.
-		String jsonString1 = db.readFamaly();
-		Document jsonParsed1 = Jsoup.parse(jsonString1.toString());
-		Elements json1 = jsonParsed1.select("li");
-		for (Element list1 : json1) {
-			spinnerArray1.add(list1.text().toString());
+		Document family = Jsoup.parse(db.readFamaly());
+		Elements members = family.select("li");
+		for (Element member : members) {
+			spinnerArray1.add(member.text());
 		}
 
 		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,

@@ -82,11 +82,10 @@ public class DocumentActivity extends Activity {
 		List<String> spinnerArray1 = new ArrayList<String>();
 		// Same member list as in DocListActivity: one entry per li element in the readFamaly
 		// markup.
-		String jsonString1 = db.readFamaly();
-		Document jsonParsed1 = Jsoup.parse(jsonString1.toString());
-		Elements json1 = jsonParsed1.select("li");
-		for (Element list1 : json1) {
-			spinnerArray1.add(list1.text().toString());
+		Document family = Jsoup.parse(db.readFamaly());
+		Elements members = family.select("li");
+		for (Element member : members) {
+			spinnerArray1.add(member.text());
 		}
 
 		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,

@@ -35,11 +35,11 @@ public class MyFamilyActivity extends Activity {
 
 		// Fill the spinner with the existing family member names
 		List<String> spinnerArray1 = new ArrayList<String>();
-		Document doc1 = Jsoup.parse(db.readFamaly().toString());
-		Elements links1 = doc1.select("li");
-		for (Element link : links1) {
+		Document family = Jsoup.parse(db.readFamaly());
+		Elements members = family.select("li");
+		for (Element member : members) {
 
-			spinnerArray1.add((link.text().toString()));
+			spinnerArray1.add(member.text());
 		}
 
 		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(
@@ -63,11 +63,10 @@ public class MyFamilyActivity extends Activity {
 					Errmes = "Plz Enter Member Name (Min 3 length)";
 				}
 				if (Errmes == "") {
-					Document doc1 = Jsoup.parse(db.readFamaly().toString());
-					Elements links1 = doc1.select("li");
-					for (Element link : links1) {
-						String abc = link.text().toString();
-						if (abc.equals(unam.getText().toString())) {
+					Document family = Jsoup.parse(db.readFamaly());
+					Elements members = family.select("li");
+					for (Element member : members) {
+						if (member.text().equals(unam.getText().toString())) {
 							Errmes = "Name Allready Exist";
 							break;
 						}
@@ -78,17 +77,16 @@ public class MyFamilyActivity extends Activity {
 					Toast.makeText(getBaseContext(), Errmes, Toast.LENGTH_SHORT)
 							.show();
 				} else {
-					Document doc = Jsoup.parse(db
-							.readFamaly().toString());
+					Document family = Jsoup.parse(db
+							.readFamaly());
 					
 					// add the new member under the selected parent's list
-					Elements links2 = doc.select("ul");
-					String ab = Listval1.getSelectedItem()
+					Elements childLists = family.select("ul");
+					String parent = Listval1.getSelectedItem()
 							.toString();
-					for (Element link : links2) {
-						String cd = link.id().toString();
-						if (ab.equals(cd)) {
-							link.append("<li>" + unam.getText().toString()
+					for (Element childList : childLists) {
+						if (parent.equals(childList.id())) {
+							childList.append("<li>" + unam.getText().toString()
 									+ "</li><ul id=\""
 									+ unam.getText().toString() + "\"></ul>");
 							Toast.makeText(getBaseContext(),
@@ -97,7 +95,7 @@ public class MyFamilyActivity extends Activity {
 							finish();
 						}
 					}
-					db.updateFamely(doc.toString());
+					db.updateFamely(family.toString());
 				}
 
 			}
