@@ -25,7 +25,7 @@ public class DocListActivity extends Activity {
 
 	EditText unam;
 	JCGSQLiteRegister db = new JCGSQLiteRegister(this);
-	Spinner Listval, Listval1;
+	Spinner Listval, memberSpinner;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public class DocListActivity extends Activity {
 				android.R.layout.simple_spinner_item, spinnerArray1);
 		adapter1
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		Listval1 = (Spinner) findViewById(R.id.spinner1);
-		Listval1.setAdapter(adapter1);
+		memberSpinner = (Spinner) findViewById(R.id.spinner1);
+		memberSpinner.setAdapter(adapter1);
 
 		
 
@@ -59,11 +59,11 @@ public class DocListActivity extends Activity {
 
 				// The chosen name is passed under "filenm", which DocListView reads as the member
 				// whose documents are shown.
-				String fnam = Listval1.getSelectedItem().toString();
+				String member = memberSpinner.getSelectedItem().toString();
 				
 				Intent i = new Intent(getApplicationContext(),
 						DocListView.class);
-				i.putExtra("filenm", fnam);
+				i.putExtra("filenm", member);
 				startActivity(i);
 
 			}

@@ -13,17 +13,17 @@ import android.widget.Toast;
  * Shows the document grid for the member named by the "filenm" extra.
  */
 public class DocListView extends Activity {
-	String dval = "";
+	String member = "";
 	JCGSQLiteRegister db = new JCGSQLiteRegister(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_doc_list_view);
-		dval = getIntent().getExtras().getString("filenm");
+		member = getIntent().getExtras().getString("filenm");
 
 		GridView gridview = (GridView) findViewById(R.id.gridview);
-		gridview.setAdapter(new ImageAdapter(this, dval));
+		gridview.setAdapter(new ImageAdapter(this, member));
 
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -53,13 +53,13 @@ public class DocListView extends Activity {
 						"Sugar cane Registration Receipt", "8A",
 						"Property Abstract" };
 
-				String urlpath = db.readSingledoc(dval, mThumbdoc[position]);
+				String urlpath = db.readSingledoc(member, mThumbdoc[position]);
 				// An empty path means nothing is stored for this member and type, and this screen
 				// is then replaced by PhotoActivity.
 				if (!urlpath.equals("")) {
 					Toast.makeText(
 							getBaseContext(),
-							(dval) + "_" + (mThumbdoc[position]) + "_" + (urlpath),
+							(member) + "_" + (mThumbdoc[position]) + "_" + (urlpath),
 							Toast.LENGTH_SHORT).show();
 					Intent i = new Intent(getApplicationContext(),
 							FileshareActivity.class);

@@ -24,18 +24,18 @@ import org.jsoup.select.Elements;
  */
 public class DocumentActivity extends Activity {
 
-	EditText unam;
+	EditText docInfo;
 	JCGSQLiteRegister db = new JCGSQLiteRegister(this);
-	Spinner Listval,Listval1;
-	String dval;
+	Spinner typeSpinner,memberSpinner;
+	String filePath;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_document);
-		dval = getIntent().getExtras().getString("filenm");
+		filePath = getIntent().getExtras().getString("filenm");
 		
 	
-		unam = (EditText) findViewById(R.id.editTextdocinfo);
+		docInfo = (EditText) findViewById(R.id.editTextdocinfo);
 		// spinner code
 
 		List<String> spinnerArray = new ArrayList<String>();
@@ -75,8 +75,8 @@ public class DocumentActivity extends Activity {
 				android.R.layout.simple_spinner_item, spinnerArray);
 		adapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		Listval = (Spinner) findViewById(R.id.Spinnerdoctyp01);
-		Listval.setAdapter(adapter);
+		typeSpinner = (Spinner) findViewById(R.id.Spinnerdoctyp01);
+		typeSpinner.setAdapter(adapter);
 		
 		
 		List<String> spinnerArray1 = new ArrayList<String>();
@@ -92,8 +92,8 @@ public class DocumentActivity extends Activity {
 				android.R.layout.simple_spinner_item, spinnerArray1);
 		adapter1
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		Listval1 = (Spinner) findViewById(R.id.spinnerdocadd1);
-		Listval1.setAdapter(adapter1);
+		memberSpinner = (Spinner) findViewById(R.id.spinnerdocadd1);
+		memberSpinner.setAdapter(adapter1);
 
 		
 		
@@ -104,9 +104,9 @@ public class DocumentActivity extends Activity {
 
 				// Arguments in order: the info field text, the document type, the member name,
 				// then the value received under "filenm".
-				db.createdoc(unam.getText().toString(), Listval
-						.getSelectedItem().toString(), Listval1
-						.getSelectedItem().toString(),dval);
+				db.createdoc(docInfo.getText().toString(), typeSpinner
+						.getSelectedItem().toString(), memberSpinner
+						.getSelectedItem().toString(),filePath);
 
 				Intent i = new Intent(getApplicationContext(),
 						MenuActivity.class);

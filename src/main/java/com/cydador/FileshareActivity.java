@@ -19,17 +19,17 @@ import java.io.InputStream;
  * Shows the image at the file path in the "filenm" extra and offers to share it.
  */
 public class FileshareActivity extends Activity {
-	String dval = "";
+	String filePath = "";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fileshare);
-		dval = getIntent().getExtras().getString("filenm");
+		filePath = getIntent().getExtras().getString("filenm");
 		ImageView i =(ImageView)findViewById(R.id.imageView);
 		// decodeFile returns null if the file is missing or is not an image, which leaves the view
 		// empty.
-		Bitmap b=BitmapFactory.decodeFile(dval);
+		Bitmap b=BitmapFactory.decodeFile(filePath);
 		i.setImageBitmap(b);
 		
 		Button b2 = (Button) findViewById(R.id.button_share_phone);
@@ -37,11 +37,11 @@ public class FileshareActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-				Uri screenshotUri = Uri.parse(dval);
+				Uri screenshotUri = Uri.parse(filePath);
 
 				try {
 					InputStream stream = getContentResolver().openInputStream(
-							Uri.fromFile(new File(dval)));
+							Uri.fromFile(new File(filePath)));
 					stream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -50,7 +50,7 @@ public class FileshareActivity extends Activity {
 				// apps that accept any image type.
 				sharingIntent.setType("image/*");
 				sharingIntent.putExtra(Intent.EXTRA_STREAM,
-						Uri.fromFile(new File(dval)));
+						Uri.fromFile(new File(filePath)));
 
 				startActivity(Intent.createChooser(sharingIntent,
 						"Share image using"));

@@ -24,7 +24,7 @@ public class MyFamilyActivity extends Activity {
 	JCGSQLiteRegister db= new JCGSQLiteRegister(this);
 
 	Spinner Listval;
-	Spinner Listval1;
+	Spinner memberSpinner;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,8 +46,8 @@ public class MyFamilyActivity extends Activity {
 				this, android.R.layout.simple_spinner_item, spinnerArray1);
 
 		adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		Listval1 = (Spinner) findViewById(R.id.spinner1);
-		Listval1.setAdapter(adapter1);
+		memberSpinner = (Spinner) findViewById(R.id.spinner1);
+		memberSpinner.setAdapter(adapter1);
 
 
 		final Button b1 = (Button) findViewById(R.id.buttonfam);
@@ -82,7 +82,7 @@ public class MyFamilyActivity extends Activity {
 					
 					// add the new member under the selected parent's list
 					Elements childLists = family.select("ul");
-					String parent = Listval1.getSelectedItem()
+					String parent = memberSpinner.getSelectedItem()
 							.toString();
 					for (Element childList : childLists) {
 						if (parent.equals(childList.id())) {
