@@ -37,7 +37,6 @@ public class FileshareActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-				Uri screenshotUri = Uri.parse(filePath);
 
 				try {
 					InputStream stream = getContentResolver().openInputStream(
