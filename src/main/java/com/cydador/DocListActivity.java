@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -23,9 +22,8 @@ import org.jsoup.select.Elements;
  */
 public class DocListActivity extends Activity {
 
-	EditText unam;
 	JCGSQLiteRegister db = new JCGSQLiteRegister(this);
-	Spinner Listval, memberSpinner;
+	Spinner memberSpinner;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

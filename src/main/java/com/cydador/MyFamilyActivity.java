@@ -23,7 +23,6 @@ public class MyFamilyActivity extends Activity {
 	EditText unam;
 	JCGSQLiteRegister db= new JCGSQLiteRegister(this);
 
-	Spinner Listval;
 	Spinner memberSpinner;
 
 	@Override

@@ -5,12 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
-
-import java.util.List;
 
 public class RegActivity extends Activity {
 	
@@ -21,10 +18,7 @@ public class RegActivity extends Activity {
 	 EditText pass;
 	 EditText cpass;
 	 
-	 RegisterUser Ru;
 	 JCGSQLiteRegister db = new JCGSQLiteRegister(this);
-	 List<RegisterUser> list;
-	 ArrayAdapter<String> myAdapter;
 
 	
 	@Override

@@ -14,7 +14,6 @@ public class SettingActivity extends Activity {
 	 EditText pass;
 	 EditText Cpass;
 	 
-	 RegisterUser Ru;
 	 JCGSQLiteRegister db = new JCGSQLiteRegister(this);
 	 
 	
