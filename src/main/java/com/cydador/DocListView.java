@@ -59,7 +59,7 @@ public class DocListView extends Activity {
 				if (!urlpath.equals("")) {
 					Toast.makeText(
 							getBaseContext(),
-							(member) + "_" + (mThumbdoc[position]) + "_" + (urlpath),
+							member + "_" + mThumbdoc[position] + "_" + urlpath,
 							Toast.LENGTH_SHORT).show();
 					Intent i = new Intent(getApplicationContext(),
 							FileshareActivity.class);

@@ -43,7 +43,7 @@ public class ImageAdapter extends BaseAdapter {
 		View view;
 		// The excluded positions are those where position % 8 is 4 to 7, which are the label
 		// cells.
-		if (((position != 4)) && (position != 5) && (position != 7) && (position != 6)
+		if ((position != 4) && (position != 5) && (position != 7) && (position != 6)
 				&& (position != 12) && (position != 13) && (position != 15)
 				&& (position != 14) && (position != 20) && (position != 21)
 				&& (position != 23) && (position != 22) && (position != 28)
